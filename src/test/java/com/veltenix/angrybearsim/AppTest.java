@@ -1,0 +1,19 @@
+package com.veltenix.angrybearsim;
+
+import static org.junit.Assert.*;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class AppTest {
+	@Test
+	public void everyIdInRNamesItsResource() throws Exception {
+		var resources = RuntimeEnvironment.getApplication().getResources();
+		for (var type : R.class.getClasses())
+			for (var id : type.getFields())
+				assertEquals(R.class.getPackageName() + ":" + type.getSimpleName() + "/" + id.getName(), resources.getResourceName(id.getInt(null)));
+	}
+}
