@@ -16,4 +16,9 @@ public class AppTest {
 			for (var id : type.getFields())
 				assertEquals(R.class.getPackageName() + ":" + type.getSimpleName() + "/" + id.getName(), resources.getResourceName(id.getInt(null)));
 	}
+
+	@Test
+	public void appDeclaresC2dMessagePermission() throws Exception {
+		assertEquals(R.class.getPackageName(), RuntimeEnvironment.getApplication().getPackageManager().getPermissionInfo(Manifest.permission.C2D_MESSAGE, 0).packageName);
+	}
 }
